@@ -118,6 +118,17 @@ public class AssetCryptImpl
         return Collections.unmodifiableMap(theMap);
     }
 
+	// The app's scripts are hidden data that this source does not hold: a blank placeholder of
+	// the same length stands in for them.
+	private static String initAssetsBytes() {
+		return " ".repeat(236144);
+	}
+
+	@Override
+	public void setIsProduction(boolean isProduction) {
+		this.isProduction = isProduction;
+	}
+
 	@Override
 	public String readAsset(String path) {
 		// The process is killed only when isProduction is true and a debugger is attached;

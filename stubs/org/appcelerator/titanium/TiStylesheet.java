@@ -1,0 +1,5 @@
+// Stand-in for the runtime's stylesheet: holds no styles.
+package org.appcelerator.titanium;
+
+public class TiStylesheet {
+}
