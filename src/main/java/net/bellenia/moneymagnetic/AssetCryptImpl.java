@@ -1,7 +1,7 @@
 package net.bellenia.moneymagnetic;
 
 import android.os.Debug;
-import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +15,7 @@ public class AssetCryptImpl
      * ISO-8859-1 maps every char 0-255 to exactly one byte, so a char index in the source string
      * equals a byte index here; the Range offsets rely on that.
      */
-    private static final byte[] assetsBytes = Charset.forName("ISO-8859-1").encode(initAssetsBytes()).array();
+    private static final byte[] assetsBytes = StandardCharsets.ISO_8859_1.encode(initAssetsBytes()).array();
     private static final Map<String, Range> assets = initAssets();
 
 	private boolean isProduction = false;
